@@ -44,6 +44,7 @@ public class pinkalarmser extends Service {
         // pinktime is taken as milliseconds by CountDownTimer, e.g. 5000 gives a five-second
         // delay; getExtras() is null when the intent carries no extras, so callers must always put
         // "pinktime".
+        if (pinkintent == null) { stopSelf(); return; }
         pinktime=pinkintent.getExtras().getInt("pinktime");
 
         pinkstartTime=pinktime;
@@ -74,6 +75,7 @@ public class pinkalarmser extends Service {
 
             pinkcallnotif();
             cancel();
+            stopSelf();
         }
 
         @Override

@@ -27,5 +27,6 @@ public class pinkalarmserTest {
         assertEquals(FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_NEW_TASK, pinkcall.getFlags());
         pinkCallSc pinkscreen = buildActivity(pinkCallSc.class, pinkcall).setup().get();
         assertEquals("Incoming call", ((TextView) shadowOf(pinkscreen).getContentView()).getText());
+        pinkser.onStartCommand(null, 0, 2);
     }
 }
