@@ -18,7 +18,7 @@ public class pinkalarmser extends Service {
     private String pinknames;
     int pinkstartTime;
     final int pinkinterval=1000;
-    private void pinkcallnotif(){
+    private void pinkopenCall(){
         Intent callIntent = new Intent(getApplicationContext(), pinkCallSc.class);
         // NEW_TASK is required because the activity is started from a service context rather than
         // an activity.
@@ -73,7 +73,7 @@ public class pinkalarmser extends Service {
         @Override
         public void onFinish() {
 
-            pinkcallnotif();
+            pinkopenCall();
             cancel();
             stopSelf();
         }
