@@ -49,7 +49,7 @@ public class pinkalarmser extends Service {
 
         pinkstartTime=pinktime;
         // Shows the fake call screen once the requested delay has elapsed
-        pinkcountdownt=new pinkmycountdowntime(pinkstartTime,pinkinterval);
+        pinkcountdownt=new pinkcallTimer(pinkstartTime,pinkinterval);
 
         pinkcountdownt.start();
 
@@ -63,8 +63,8 @@ public class pinkalarmser extends Service {
         return super.onUnbind(intent);
     }
 
-    public class pinkmycountdowntime extends CountDownTimer {
-        public pinkmycountdowntime(int pinkstartTime, int pinkinterval) {
+    public class pinkcallTimer extends CountDownTimer {
+        public pinkcallTimer(int pinkstartTime, int pinkinterval) {
             // Ticks every 1000 ms, but onTick does nothing; only onFinish matters.
             super(pinkstartTime, pinkinterval);
 
